@@ -25,8 +25,6 @@ public class MyFrame extends JFrame {
         ImageIcon icon = new ImageIcon("main/java/com/bigcousin/clock/image.jpg");
         Image image = icon.getImage();
         this.setIconImage(image);
-        // 设置窗体可见
-        this.setVisible(true);
 
         //关闭窗口时退出程序
         this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -39,5 +37,7 @@ public class MyFrame extends JFrame {
         int x = (int)screen.getWidth() - width;
         int y = 0;
         this.setLocation(x,y);
+        // 设置窗体可见
+        this.setVisible(true);
     }
 }
