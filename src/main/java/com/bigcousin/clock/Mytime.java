@@ -42,6 +42,7 @@ public class Mytime {
         hour = odt.getHour()%12;
         minute = odt.getMinute()%60;
         second = odt.getSecond()%60;
+        calendar = GregorianCalendar.from(odt.toZonedDateTime());
         // This recomputes the percentages. The local overload does not, so callers must call
         // getRestTimePercent themselves.
         getRestTimePercent();
@@ -60,7 +61,7 @@ public class Mytime {
     }
     //Get rest year/month/day
     public void getRestTimePercent(){
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(calendar.getTimeZone().toZoneId());
 
         int year = today.getYear();
         int month = today.getMonthValue();
@@ -72,12 +73,12 @@ public class Mytime {
         // Days after today, as a share of the year. For example, day 365 of 365 gives 0.00%.
         double restYearPercent = (double) (daysOfYear - today.getDayOfYear()) / daysOfYear * 100;
         double restMonthPercent = (double) (daysOfMonth - day) / daysOfMonth * 100;
-        // 时区构造时尚未初始化日历
+        // 两个构造都已先设置日历
         if (calendar == null) {
             calendar = new GregorianCalendar();
         }
         // Whole hours only; for example, at 18:59 it gives 6/24 = 25.00%. The calendar is the one
-        // created at the last local read, not the current moment.
+        // set at the last read, local or by zone, not the current moment.
         double restDayPercent = (double) (24 - calendar.get(calendar.HOUR_OF_DAY))/24 * 100;
 
         // Two decimals plus a literal percent sign, for example "41.37%".

@@ -15,6 +15,7 @@ import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 
 import org.junit.Test;
@@ -75,13 +76,21 @@ public class ClockTest {
         LocalDate today = LocalDate.now();
         Mytime local = new Mytime();
         local.getRestTimePercent();
-        // The zone constructor computes the shares before any local read has made a calendar.
-        Mytime zoned = new Mytime(3);
-        for (Mytime time : new Mytime[]{local, zoned}) {
-            assertPercent((double) (today.lengthOfYear() - today.getDayOfYear()) / today.lengthOfYear() * 100, time.getRestYear());
-            assertPercent((double) (today.lengthOfMonth() - today.getDayOfMonth()) / today.lengthOfMonth() * 100, time.getRestMonth());
-            assertPercent((24 - local.getHour()) / 24.0 * 100, time.getRestDay());
+        assertRest(today, local.getHour(), local);
+        // A fixed offset counts on its own date and hour, on every read; at any hour of the day
+        // one of these two is on another date than UTC.
+        for (int zone : new int[]{-12, 14}) {
+            Mytime zoned = new Mytime(zone);
+            zoned.getTimeByZone(zone);
+            OffsetDateTime now = Instant.now().atOffset(ZoneOffset.ofHours(zone));
+            assertRest(now.toLocalDate(), now.getHour(), zoned);
         }
+    }
+
+    private static void assertRest(LocalDate today, int hour, Mytime time) {
+        assertPercent((double) (today.lengthOfYear() - today.getDayOfYear()) / today.lengthOfYear() * 100, time.getRestYear());
+        assertPercent((double) (today.lengthOfMonth() - today.getDayOfMonth()) / today.lengthOfMonth() * 100, time.getRestMonth());
+        assertPercent((24 - hour) / 24.0 * 100, time.getRestDay());
     }
 
     @Test
