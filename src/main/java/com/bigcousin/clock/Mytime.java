@@ -49,8 +49,6 @@ public class Mytime {
     }
     //Get time by localTime
     public void getTimeByZone(){
-        //获取当前时间戳
-        Instant instant = Instant.now();
         calendar = new GregorianCalendar();
         //Time -> hour, minute, second
 
@@ -63,8 +61,6 @@ public class Mytime {
     public void getRestTimePercent(){
         LocalDate today = LocalDate.now(calendar.getTimeZone().toZoneId());
 
-        int year = today.getYear();
-        int month = today.getMonthValue();
         int day = today.getDayOfMonth();
 
         int daysOfYear = today.lengthOfYear();
